@@ -13,10 +13,10 @@ val chooseCupPay: (options: ApiOptions) -> Unit = fun(options: ApiOptions) {
 			if (result != null) {
 				val res = OutputJSON("", "")
 				// Any pay_result other than success or cancel is reported as fail.
-				if ("success" == data?.getExtras()?.getString("pay_result")) {
+				if ("success" == result) {
 					res.code = "success"
 					res.msg = "成功"
-				} else if ("cancel" == data?.getExtras()?.getString("pay_result")) {
+				} else if ("cancel" == result) {
 					res.code = "cancel"
 					res.msg = "用户取消支付"
 				} else {
