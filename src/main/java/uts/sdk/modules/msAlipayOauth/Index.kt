@@ -12,21 +12,21 @@ val getUTSAlipayOauthCode: (options: UTSAlipayOAuthOptions) -> Unit = fun(option
 		val activity: Activity = UTSAndroid.getUniActivity()!!
 		val info: HashMap<String, String> = HashMap()
 		info["url"] = options.url
-		val callback = OpenAuthTask.Callback { i, s, r ->
+		val callback = OpenAuthTask.Callback { resultCode, memo, bundle ->
 			try {
 				val response = UTSAlipayOAuthResponse(
-					resultStatus = i,
-					app_id = r.getString("app_id"),
-					result_code = r.getString("result_code"),
-					scope = r.getString("scope"),
-					state = r.getString("state"),
-					authCode = r.getString("auth_code"),
-					authStatus = r.getString("authStatus")
+					resultStatus = resultCode,
+					app_id = bundle.getString("app_id"),
+					result_code = bundle.getString("result_code"),
+					scope = bundle.getString("scope"),
+					state = bundle.getString("state"),
+					authCode = bundle.getString("auth_code"),
+					authStatus = bundle.getString("authStatus")
 				)
 
 				// A missing auth_code counts as failure, but the caller still receives every other
 				// field read from the result.
-				if (r.getString("auth_code") == null) {
+				if (response.authCode == null) {
 					options.reject(response)
 				} else {
 					options.resolve(response)
