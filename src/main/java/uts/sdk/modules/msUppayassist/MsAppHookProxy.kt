@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSAndroidHookProxy
  * Only logs at app creation. The second line is logged only when privacy consent has been given.
  */
 open class MsAppHookProxy : UTSAndroidHookProxy {
-  	open override fun onCreate(application: Application) {
+  	override fun onCreate(application: Application) {
 		Log.d("AppHookProxy", "AppHookProxy--onCreate---")
   	  	if(UTSAndroid.isPrivacyAgree()){
 			Log.d("AppHookProxy", "AppHookProxy--onCreate---isPrivacyAgree")
